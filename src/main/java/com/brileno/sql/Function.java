@@ -1,0 +1,6 @@
+package com.brileno.sql;
+
+@FunctionalInterface
+public interface Function {
+    public void funcion();
+}

@@ -1,0 +1,5 @@
+package com.brileno.sql;
+
+public interface Query {
+    public void consulta(String txt, String[] campos, Function funcion);
+}
