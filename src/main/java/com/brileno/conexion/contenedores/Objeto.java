@@ -25,12 +25,12 @@ public class Objeto {
     }
     
     public String getUpdateQuery(){
-        return this.sql.update(tabla, sql.getFormat_Campos_Datos(claves,valores), tabla);
+        return this.sql.update(tabla, sql.getFormat_Campos_Datos(claves,valores), sql.getFormat_Campos_Datos(claves.subList(0, 1), valores.subList(0, 1)));
     }
     
     public String getDeleteQuery(){
         
-        return null;
+        return this.sql.delete(tabla, sql.getFormat_Campos_Datos(claves.subList(0, 1), valores.subList(0, 1)));
     }
     
     public void setTabla(String tabla){
