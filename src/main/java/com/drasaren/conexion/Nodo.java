@@ -10,4 +10,8 @@ public class Nodo<K extends Comparable<K>>{
         return valores.get(indice);
     }
 
+    public void add(String dato) {
+        valores.add(dato);
+    }
+
 }
