@@ -36,7 +36,7 @@ public class BD {
             else
                 cn = DriverManager.getConnection(direccion);
     }catch (SQLException ex) {
-            System.out.println(ex.getMessage());
+            throw new IllegalStateException(ex.getMessage(), ex);
         }
     }
     

@@ -83,7 +83,14 @@ public class Conexion extends BD implements FuncionesSQL, FuncionesBasicas, Quer
     
     private ResultSet ejecutarSelect(String txt){
         try {
-            return cn.createStatement().executeQuery(txt);
+            Statement st = cn.createStatement();
+            try {
+                st.closeOnCompletion();
+                return st.executeQuery(txt);
+            } catch (SQLException ex) {
+                st.close();
+                throw ex;
+            }
         } catch (SQLException ex) {
             System.out.println(ex.getMessage());
             return null;

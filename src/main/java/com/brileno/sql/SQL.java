@@ -73,30 +73,34 @@ public class SQL implements FuncionesAbstractasSQL{
     
     public String getFormatDatos(String... datos){
         String aux = "";
-        for(int i = 0; i < datos.length-1; i++) aux += "'"+datos[i]+"',";
-        return aux += "'"+datos[datos.length-1]+"'";
+        for(int i = 0; i < datos.length-1; i++) aux += entreComillas(datos[i])+",";
+        return aux += entreComillas(datos[datos.length-1]);
     }
     
     public String getFormatDatos(Collection<String> datos){
         String aux = "", array[] = new String[datos.size()];
         array = datos.toArray(array);
-        for(int i = 0; i < array.length-1; i++) aux += "'"+array[i]+"',";
-        return aux += "'"+array[array.length-1]+"'";    
+        for(int i = 0; i < array.length-1; i++) aux += entreComillas(array[i])+",";
+        return aux += entreComillas(array[array.length-1]);    
     }
     
     public String getFormat_Campos_Datos(String[] campos, String[] datos){
         if(campos == null || datos == null) return null;
         else if(campos.length != datos.length) return null;
         String aux = "";
-        for(int i = 0; i < (campos.length-1); i++)aux+= campos[i]+" = "+"'"+datos[i]+"'"+",";
-        return aux += campos[(campos.length-1)]+" = "+"'"+datos[(datos.length-1)]+"'";
+        for(int i = 0; i < (campos.length-1); i++)aux+= campos[i]+" = "+entreComillas(datos[i])+",";
+        return aux += campos[(campos.length-1)]+" = "+entreComillas(datos[(datos.length-1)]);
     }
     
     public String getFormat_Campos_Datos(List<String> campos, List<String> datos){
         if(campos == null || datos == null) return null;
         else if(campos.size() != datos.size()) return null;
         String aux = "";
-        for(int i = 0; i < (campos.size()-1); i++)aux+= campos.get(i)+" = "+"'"+datos.get(i)+"'"+",";
-        return aux += campos.get(campos.size()-1)+" = "+"'"+datos.get(datos.size()-1)+"'";
+        for(int i = 0; i < (campos.size()-1); i++)aux+= campos.get(i)+" = "+entreComillas(datos.get(i))+",";
+        return aux += campos.get(campos.size()-1)+" = "+entreComillas(datos.get(datos.size()-1));
+    }
+    
+    private String entreComillas(String dato){
+        return "'"+String.valueOf(dato).replace("'", "''")+"'";
     }
 }

@@ -3,11 +3,13 @@ package com.brileno.conexion;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brileno.conexion.contenedores.Objeto;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
@@ -38,6 +40,9 @@ class ConexionTest {
         assertTrue(rs.next());
         assertEquals("Eve", rs.getString(1));
         assertEquals(26, rs.getInt(2));
+        Statement st = rs.getStatement();
+        rs.close();
+        assertTrue(st.isClosed());
         assertTrue(cn.delete("persona", "id = '1'"));
         assertFalse(cn.select("persona", "id", "id = '1'").next());
     }
@@ -47,18 +52,18 @@ class ConexionTest {
         Objeto ana = new Objeto(), eva = new Objeto();
         ana.setTabla("persona");
         ana.add("id", "1");
-        ana.add("nombre", "Ana");
+        ana.add("nombre", "O'Hara");
         ana.add("edad", "30");
         eva.setTabla("persona");
         eva.add("id", "1");
-        eva.add("nombre", "Eva");
+        eva.add("nombre", "D'Eva");
         eva.add("edad", "25");
         cn.insert("persona", "'2','Luz',40");
         assertEquals(1, cn.query(ana.getInsertQuery()));
         assertEquals(1, cn.query(eva.getUpdateQuery()));
         ResultSet rs = cn.select("persona", "nombre", "id = '1'");
         assertTrue(rs.next());
-        assertEquals("Eva", rs.getString(1));
+        assertEquals("D'Eva", rs.getString(1));
         assertEquals(1, cn.query(eva.getDeleteQuery()));
         rs = cn.select("persona", "id");
         assertTrue(rs.next());
@@ -81,5 +86,10 @@ class ConexionTest {
         assertFalse(cn.insert("nada", "'1'"));
         assertNull(cn.select("nada"));
         cn.consulta("select * from nada", new String[]{"id"}, () -> { throw new AssertionError(); });
+    }
+
+    @Test
+    void unaDireccionQueNoConectaFallaAlCrearla() {
+        assertThrows(IllegalStateException.class, () -> new Conexion("jdbc:nada:"));
     }
 }

@@ -28,6 +28,12 @@ class SQLTest {
     }
 
     @Test
+    void unaComillaDelDatoSeDobla() {
+        assertEquals("'O''Hara'", sql.getFormatDatos("O'Hara"));
+        assertEquals("nombre = 'O''Hara'", sql.getFormat_Campos_Datos(new String[]{"nombre"}, new String[]{"O'Hara"}));
+    }
+
+    @Test
     void camposYDatosDeDistintoLargoDanNull() {
         assertNull(sql.getFormat_Campos_Datos(new String[]{"id", "nombre"}, new String[]{"1"}));
         assertNull(sql.getFormat_Campos_Datos(List.of("id"), List.of("1", "Ana")));
